@@ -15,7 +15,7 @@ import org.json.JSONObject
 class AppInfoImpl :
 	IAppInfo {
 	override fun appName(): String {
-		return "\u627e\u4e2a\u87ba\u4e1d"
+		return BuildConfig.APP_NAME
 	}
 
 	override fun getAppShellConfig(): JSONObject {
@@ -23,15 +23,15 @@ class AppInfoImpl :
 	}
 
 	override fun product(): String {
-		return "zgls"
+		return BuildConfig.PRODUCT
 	}
 
 	override fun applicationId(): String {
-		return "com.hndk.zgls"
+		return BuildConfig.APPLICATION_ID
 	}
 
 	override fun appId(): String {
-		return "2110"
+		return BuildConfig.APP_ID
 	}
 
 	override fun buglyId(): String {
@@ -53,17 +53,17 @@ class AppInfoImpl :
 	override fun appVersion(): String {
 		// A version name stored under the debug key takes precedence; without one this reports
 		// "1.1.0".
-		return MStore.getString("key_debug_app_version_name", "1.1.0")
+		return MStore.getString("key_debug_app_version_name", BuildConfig.VERSION_NAME)
 	}
 
 	override fun appVersionCode(): Int {
 		// A stored debug version code takes precedence; otherwise 1100, which should stay in step
 		// with the name default.
-		return MStore.getInt("key_debug_app_version_code", 1100)
+		return MStore.getInt("key_debug_app_version_code", BuildConfig.VERSION_CODE)
 	}
 
 	override fun adSdkVersion(): String {
-		return "20.0.0.0.5.2"
+		return BuildConfig.DEFAULT_AD_SDK_VERSION_NAME
 	}
 
 	override fun channel(): String {
@@ -102,7 +102,7 @@ class AppInfoImpl :
 	}
 
 	override fun isDebug(): Boolean {
-		return false
+		return BuildConfig.DEBUG
 	}
 
 	override fun getJsPrams(): JSONObject {
@@ -110,23 +110,23 @@ class AppInfoImpl :
 	}
 
 	override fun showPrivacyConfirm(): Boolean {
-		return false
+		return BuildConfig.UI_SHOW_PRIVACY_CONFIRM
 	}
 
 	override fun containA(): Boolean {
-		return false
+		return BuildConfig.CONTAIN_A
 	}
 
 	override fun getOppoKey(): String {
-		return "0"
+		return BuildConfig.OPPO_APP_KEY
 	}
 
 	override fun getOppoSecret(): String {
-		return "0"
+		return BuildConfig.OPPO_APP_SECRET
 	}
 
 	override fun flavor(): String {
-		return "toufang"
+		return BuildConfig.FLAVOR
 	}
 
 	override fun gameType(): String {
@@ -134,7 +134,7 @@ class AppInfoImpl :
 	}
 
 	override fun group(): String {
-		return "g5"
+		return BuildConfig.PROJECT_GROUP
 	}
 
 	/**
@@ -153,11 +153,11 @@ class AppInfoImpl :
 	}
 
 	override fun pkgId(): String {
-		return "1715"
+		return BuildConfig.PKG_ID
 	}
 
 	override fun marketChannelUi(): String {
-		return "default"
+		return BuildConfig.MARKET_CHANNEL_UI
 	}
 
 	override fun showGuestLoginButton(): Boolean {
