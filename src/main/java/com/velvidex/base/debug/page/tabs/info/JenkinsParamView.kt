@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.velvidex.base.BuildConfig
 import com.velvidex.base.R
 import com.velvidex.base.debug.page.base.BaseView
 import com.velvidex.base.library.tool.MScreen
@@ -54,8 +55,7 @@ class JenkinsParamView(weakActivity: WeakReference<Activity?>) :
 	 */
 	private val data: ArrayList<InfoData?>
 		get() {
-			val s =
-				"e2luaXRfa3Nfc2RrX3doZW5fbG9jazowLEJVSUxEX1VTRVI6Z3JvdXA1LHVzZV9hX2xhdW5jaF90aGVtZTpmYWxzZSxCUkFOQ0g6ZzUtemhhb2dlbHVvc2ksUEFDS0FHRV9UWVBFOnRvdWZhbmcsQlVJTERfVFlQRTpyZWxlYXNlLENIQU5ORUxTOi1rcyx2ZXJzaW9uX2NvZGU6MTEwMCx2ZXJzaW9uX25hbWU6MS4xLjAsU1RSX0RFU0M6LSxCVUlMRF9OVU1CRVI6MzgxMixqdW5rY29kZTpmYWxzZSxtYXJrZXRfY2hhbm5lbF91aTpkZWZhdWx0LGxpYl9hX2luY2x1ZGVfc3dpdGNoOjB9"
+			val s = BuildConfig.JENKINS_PARAMS
 			// Parameters are either plain JSON or Base64 encoded
 			val isPlainJson = s.startsWith("{")
 			// Input that cannot be decoded becomes an empty string, which the parse below rejects
@@ -68,7 +68,7 @@ class JenkinsParamView(weakActivity: WeakReference<Activity?>) :
 				// UTF-8, which repairs UTF-8 text read as Latin-1. Chars above U+00FF become '?'.
 				val transcodedParam = String(jenkinsParam.toByteArray(charset("ISO-8859-1")), charset("UTF-8"))
 				MLog.d("JenkinsParamView", "转码后Jenkins打包参数: $transcodedParam")
-				jenkinsParamJson = JSONObject(transcodedParam.toString())
+				jenkinsParamJson = JSONObject(transcodedParam)
 			} catch (e: Exception) {
 				MLog.e("JenkinsParamView", "Jenkins参数异常, " + e.message)
 			}
